@@ -23,17 +23,17 @@ public class FullWeatherForecastFragment_ViewBinding<T extends FullWeatherForeca
   public FullWeatherForecastFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.backgroundImage = finder.findRequiredViewAsType(source, R.id.subtitle_view, "field 'backgroundImage'", ImageView.class);
-    target.averageTemperatureTextView = finder.findRequiredViewAsType(source, R.id.tab_host, "field 'averageTemperatureTextView'", TextView.class);
-    target.shortWeatherDescriptionTextView = finder.findRequiredViewAsType(source, R.id.text_list_view, "field 'shortWeatherDescriptionTextView'", TextView.class);
-    target.dateTextView = finder.findRequiredViewAsType(source, R.id.audio_list_view, "field 'dateTextView'", TextView.class);
-    target.nightTemperatureTextView = finder.findRequiredViewAsType(source, R.id.audio_empty_message, "field 'nightTemperatureTextView'", TextView.class);
-    target.morningTemperatureTextView = finder.findRequiredViewAsType(source, R.id.text, "field 'morningTemperatureTextView'", TextView.class);
-    target.dayTemperatureTextView = finder.findRequiredViewAsType(source, R.id.drawer_layout, "field 'dayTemperatureTextView'", TextView.class);
-    target.eveningTemperatureTextView = finder.findRequiredViewAsType(source, R.id.content_layout, "field 'eveningTemperatureTextView'", TextView.class);
-    target.windSpeedTextView = finder.findRequiredViewAsType(source, R.id.name, "field 'windSpeedTextView'", TextView.class);
-    target.humidityTextView = finder.findRequiredViewAsType(source, R.id.divider, "field 'humidityTextView'", TextView.class);
-    target.cloudsTextView = finder.findRequiredViewAsType(source, R.id.slider_layout, "field 'cloudsTextView'", TextView.class);
+    target.backgroundImage = finder.findRequiredViewAsType(source, R.id.full_weather_background, "field 'backgroundImage'", ImageView.class);
+    target.averageTemperatureTextView = finder.findRequiredViewAsType(source, R.id.average_temperature_text_view, "field 'averageTemperatureTextView'", TextView.class);
+    target.shortWeatherDescriptionTextView = finder.findRequiredViewAsType(source, R.id.weather_description_text_view, "field 'shortWeatherDescriptionTextView'", TextView.class);
+    target.dateTextView = finder.findRequiredViewAsType(source, R.id.date_text_view, "field 'dateTextView'", TextView.class);
+    target.nightTemperatureTextView = finder.findRequiredViewAsType(source, R.id.night_temperature, "field 'nightTemperatureTextView'", TextView.class);
+    target.morningTemperatureTextView = finder.findRequiredViewAsType(source, R.id.morning_temperature, "field 'morningTemperatureTextView'", TextView.class);
+    target.dayTemperatureTextView = finder.findRequiredViewAsType(source, R.id.day_temperature, "field 'dayTemperatureTextView'", TextView.class);
+    target.eveningTemperatureTextView = finder.findRequiredViewAsType(source, R.id.evening_temperature, "field 'eveningTemperatureTextView'", TextView.class);
+    target.windSpeedTextView = finder.findRequiredViewAsType(source, R.id.wind_speed_text_view, "field 'windSpeedTextView'", TextView.class);
+    target.humidityTextView = finder.findRequiredViewAsType(source, R.id.humidity_text_view, "field 'humidityTextView'", TextView.class);
+    target.cloudsTextView = finder.findRequiredViewAsType(source, R.id.clouds_text_view, "field 'cloudsTextView'", TextView.class);
   }
 
   /**
