@@ -4,12 +4,13 @@ import dagger.Component;
 
 import zennevik.whatistheweather.di.module.PresentersModule;
 import zennevik.whatistheweather.di.scopes.Scope;
+import zennevik.whatistheweather.di.scopes.Scopes;
 import zennevik.whatistheweather.ui.WeatherPreviewFragment;
 
 /**
  * View scope: the presenter lives as long as this component instance, not the application.
  */
-@Scope("view")
+@Scope(Scopes.VIEW)
 @Component(
     dependencies = AppComponent.class,
     modules = {

@@ -4,6 +4,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import zennevik.whatistheweather.di.scopes.Scope;
+import zennevik.whatistheweather.di.scopes.Scopes;
 import zennevik.whatistheweather.models.remote.IWeatherForecastDataSource;
 import zennevik.whatistheweather.presenters.WeatherForecastPresenter;
 
@@ -15,7 +16,7 @@ public class PresentersModule {
      * compile-time check.
      */
     @Provides
-    @Scope("view")
+    @Scope(Scopes.VIEW)
     public WeatherForecastPresenter provideWeatherForecastPresenter(IWeatherForecastDataSource dataSource) {
         return new WeatherForecastPresenter(dataSource);
     }
